@@ -1,0 +1,7 @@
+package vn.lorlevio.keepmylife.Util;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public class Configuration {
+    public static FileConfiguration config;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's plugin base class.
+package org.bukkit.plugin.java;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public abstract class JavaPlugin {
+    public abstract void onEnable();
+    public FileConfiguration getConfig() { return new FileConfiguration(); }
+}
